@@ -1,0 +1,26 @@
+package com.zenbevan.model;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.SuperBuilder;
+
+@AllArgsConstructor
+@NoArgsConstructor
+/**
+ *               --------------
+ *               数据集实体类
+ *               --------------
+ */
+@SuperBuilder
+@Data
+public class DataSetModel {
+
+    /**
+     * Records in this set; null after the no-args constructor until set.
+     */
+    private List<RecordModel> recordModels;
+
+}

@@ -1,0 +1,20 @@
+package com.zenbevan.model;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.SuperBuilder;
+
+@AllArgsConstructor
+@NoArgsConstructor
+@Data
+@SuperBuilder
+public class RecordModel {
+
+    /**
+     * Values of one record; null unless set by builder or setter.
+     */
+    private List<DataModel> dataModels;
+}
