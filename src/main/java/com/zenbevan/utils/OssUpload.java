@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 public class OssUpload {
 
-    // Endpoint，其它Region请按实际情况填写。
-    private static final String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+    // Endpoint，其它Region请按实际情况填写；系统属性 oss.endpoint 可另行指定。
+    private static final String endpoint = System.getProperty("oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com");
     // 云账号AccessKey
     private static final String accessKeyId = "YOUR_ACCESS_KEY_ID";
     private static final String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";

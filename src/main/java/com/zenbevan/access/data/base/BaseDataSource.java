@@ -1,5 +1,7 @@
 package com.zenbevan.access.data.base;
 
+import com.zenbevan.core.domain.DataValue;
+
 /**
  * A query is set first, then read back as a value, row or rows.
  */

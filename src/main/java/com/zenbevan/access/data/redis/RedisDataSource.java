@@ -1,7 +1,7 @@
 package com.zenbevan.access.data.redis;
 
 import com.zenbevan.access.data.base.BaseDataAbsSource;
-import com.zenbevan.access.data.base.DataValue;
+import com.zenbevan.core.domain.DataValue;
 
 public class RedisDataSource extends BaseDataAbsSource {
     @Override

@@ -1,4 +1,4 @@
-package com.zenbevan.model;
+package com.zenbevan.model.process;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import lombok.experimental.SuperBuilder;
 @NoArgsConstructor
 @Data
 @SuperBuilder
-public class RecordModel {
+public class RecordProcessModel {
 
     /**
      * Values of one record; null unless set by builder or setter.
      */
-    private List<DataModel> dataModels;
+    private List<DataProcessModel> dataModels;
 }

@@ -1,4 +1,4 @@
-package com.zenbevan.model;
+package com.zenbevan.model.process;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import lombok.experimental.SuperBuilder;
  */
 @SuperBuilder
 @Data
-public class DataSetModel {
+public class DataSetProcessModel {
 
     /**
      * Records in this set; null after the no-args constructor until set.
      */
-    private List<RecordModel> recordModels;
+    private List<RecordProcessModel> recordModels;
 
 }

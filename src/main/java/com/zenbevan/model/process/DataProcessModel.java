@@ -1,4 +1,4 @@
-package com.zenbevan.model;
+package com.zenbevan.model.process;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -6,7 +6,7 @@ import lombok.NoArgsConstructor;
 import lombok.experimental.SuperBuilder;
 
 /**
- * Innermost level: DataSetModel holds RecordModels, each holding these. value is Object, so
+ * Innermost level: DataSetProcessModel holds RecordProcessModels, each holding these. value is Object, so
  * readers must cast it.
  */
 @AllArgsConstructor
@@ -18,7 +18,7 @@ import lombok.experimental.SuperBuilder;
  */
 @SuperBuilder
 @Data
-public class DataModel {
+public class DataProcessModel {
 
     // 拦截的参数
     private String key;

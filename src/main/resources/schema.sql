@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS abc (
+    name VARCHAR(64),
+    age  INT
+) DEFAULT CHARSET = utf8mb4;
