@@ -30,8 +30,8 @@ public class MySqlDataSource extends BaseDataAbsSource {
 
     @Override
     public DataValue getDataValue() {
-        DataValue[][] rows = select(1);
-        return rows.length == 0 ? null : rows[0][0];
+        DataValue[] row = getRow();
+        return row.length == 0 ? null : row[0];
     }
 
     @Override
