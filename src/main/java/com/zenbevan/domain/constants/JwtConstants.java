@@ -20,9 +20,9 @@ public class JwtConstants {
     public static final String USER_KEY = "user_key";
 
     /**
-     * SECRET
+     * SECRET, read from the environment variable JWT_SECRET
      */
-    public static final String SECRET = "YOUR_JWT_SECRET";
+    public static final String SECRET = System.getenv("JWT_SECRET");
 
 
 }
