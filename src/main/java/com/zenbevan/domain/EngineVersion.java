@@ -76,11 +76,11 @@ public class EngineVersion extends BaseEntity {
      * Copies only version code, rule content and maintenance id from the request. Every other
      * field, including id, stays null.
      */
-    public static EngineVersion queryBuild(EngineVersionQueryReq engineConfigQueryReq) {
+    public static EngineVersion queryBuild(EngineVersionQueryReq engineVersionQueryReq) {
         return EngineVersion.builder()
-                .versionCode(engineConfigQueryReq.getVersionCode())
-                .ruleContent(engineConfigQueryReq.getRuleContent())
-                .engineMaintenanceId(engineConfigQueryReq.getEngineMaintenanceId())
+                .versionCode(engineVersionQueryReq.getVersionCode())
+                .ruleContent(engineVersionQueryReq.getRuleContent())
+                .engineMaintenanceId(engineVersionQueryReq.getEngineMaintenanceId())
                 .build();
     }
 
@@ -88,18 +88,18 @@ public class EngineVersion extends BaseEntity {
      * Id is left null so the database assigns it through the AUTO id type. The supplier is called
      * once here. Create time is taken at build time. Update fields are not set.
      */
-    public static EngineVersion saveBuild(EngineVersionSaveReq engineConfigSaveReq, Supplier<String> createBy) {
+    public static EngineVersion saveBuild(EngineVersionSaveReq engineVersionSaveReq, Supplier<String> createBy) {
         return EngineVersion.builder()
-                .versionClass(engineConfigSaveReq.getVersionClass())
-                .name(engineConfigSaveReq.getName())
-                .versionCode(engineConfigSaveReq.getVersionCode())
-                .isActivate(engineConfigSaveReq.getIsActivate())
-                .status(engineConfigSaveReq.getStatus())
-                .testStatus(engineConfigSaveReq.getTestStatus())
-                .ruleContent(engineConfigSaveReq.getRuleContent())
-                .engineMaintenanceId(engineConfigSaveReq.getEngineMaintenanceId())
-                .description(engineConfigSaveReq.getDescription())
-                .remark(engineConfigSaveReq.getRemark())
+                .versionClass(engineVersionSaveReq.getVersionClass())
+                .name(engineVersionSaveReq.getName())
+                .versionCode(engineVersionSaveReq.getVersionCode())
+                .isActivate(engineVersionSaveReq.getIsActivate())
+                .status(engineVersionSaveReq.getStatus())
+                .testStatus(engineVersionSaveReq.getTestStatus())
+                .ruleContent(engineVersionSaveReq.getRuleContent())
+                .engineMaintenanceId(engineVersionSaveReq.getEngineMaintenanceId())
+                .description(engineVersionSaveReq.getDescription())
+                .remark(engineVersionSaveReq.getRemark())
                 .createBy(createBy.get())
                 .createTime(new Date())
                 .build();
@@ -110,19 +110,19 @@ public class EngineVersion extends BaseEntity {
      * a null in the request gives a null here. Create fields stay null. The supplier is called
      * once, and update time is taken at build time.
      */
-    public static EngineVersion editBuild(Long id, EngineVersionEditReq engineConfigEditReq, Supplier<String> updateBy) {
+    public static EngineVersion editBuild(Long id, EngineVersionEditReq engineVersionEditReq, Supplier<String> updateBy) {
         return EngineVersion.builder()
                 .id(id)
-                .versionClass(engineConfigEditReq.getVersionClass())
-                .name(engineConfigEditReq.getName())
-                .versionCode(engineConfigEditReq.getVersionCode())
-                .isActivate(engineConfigEditReq.getIsActivate())
-                .status(engineConfigEditReq.getStatus())
-                .testStatus(engineConfigEditReq.getTestStatus())
-                .ruleContent(engineConfigEditReq.getRuleContent())
-                .engineMaintenanceId(engineConfigEditReq.getEngineMaintenanceId())
-                .description(engineConfigEditReq.getDescription())
-                .remark(engineConfigEditReq.getRemark())
+                .versionClass(engineVersionEditReq.getVersionClass())
+                .name(engineVersionEditReq.getName())
+                .versionCode(engineVersionEditReq.getVersionCode())
+                .isActivate(engineVersionEditReq.getIsActivate())
+                .status(engineVersionEditReq.getStatus())
+                .testStatus(engineVersionEditReq.getTestStatus())
+                .ruleContent(engineVersionEditReq.getRuleContent())
+                .engineMaintenanceId(engineVersionEditReq.getEngineMaintenanceId())
+                .description(engineVersionEditReq.getDescription())
+                .remark(engineVersionEditReq.getRemark())
                 .updateBy(updateBy.get())
                 .updateTime(new Date())
                 .build();
