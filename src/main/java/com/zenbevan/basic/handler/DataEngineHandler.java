@@ -4,18 +4,18 @@ public class DataEngineHandler {
     /**
      * One per-thread slot serves value and row handlers alike; get casts unchecked.
      */
-    private static final ThreadLocal<Object> dataEngineHandler = new ThreadLocal<>();
+    private static final ThreadLocal<Object> THREAD_LOCAL = new ThreadLocal<>();
 
-    public static void set(final Object handler) {
-        dataEngineHandler.set(handler);
+    public static void set(final Object value) {
+        THREAD_LOCAL.set(value);
     }
 
     public static <T> T get() {
-        return (T) dataEngineHandler.get();
+        return (T) THREAD_LOCAL.get();
     }
 
     public static void remove() {
-        dataEngineHandler.remove();
+        THREAD_LOCAL.remove();
     }
 
 }
