@@ -9,8 +9,8 @@ import com.zenbevan.core.domain.DataValue;
  */
 public abstract class DataEngineRowActuator implements BasicEngine<DataValue[]> {
     @Override
-    public void set(DataValue[] dataValue) {
-        DataEngineRowHandler.set(dataValue);
+    public void set(DataValue[] row) {
+        DataEngineRowHandler.set(row);
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zenbevan.core.domain.DataValue;
 
 public class DataEngineRowHandler {
 
-    public static void set(DataValue[] dataValue) {
-        DataEngineHandler.set(dataValue);
+    public static void set(DataValue[] row) {
+        DataEngineHandler.set(row);
     }
 
     public static DataValue[] get() {
