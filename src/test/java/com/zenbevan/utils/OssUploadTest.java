@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zenbevan.common.core.domain.Result;
+import com.zenbevan.domain.constants.Constants;
 import com.zenbevan.stubs.oss.OssStandInServer;
 
 import java.nio.file.Files;
@@ -36,7 +37,7 @@ class OssUploadTest {
     @Test
     void uploadStoresSourceUnderVersionFolder() throws Exception {
         Result<Object> result = OssUpload.uploadFiles("public class RuleV1 {}", "RuleV1");
-        assertEquals(200, result.getCode());
+        assertEquals(Constants.SUCCESS, result.getCode());
         assertEquals("文件RuleV1.java存储成功", result.getMsg());
         assertEquals("public class RuleV1 {}", Files.readString(folder.resolve("011811/build/rule/version/RuleV1.java")));
     }
@@ -44,7 +45,7 @@ class OssUploadTest {
     @Test
     void nullContentAnswersError() {
         Result<Object> result = OssUpload.uploadFiles(null, "RuleV2");
-        assertEquals(500, result.getCode());
+        assertEquals(Constants.ERROR, result.getCode());
         assertEquals("文件RuleV2.java存储失败", result.getMsg());
     }
 }
