@@ -21,8 +21,5 @@ public class Main {
         // The query is kept per thread, so getDataValue must run on this same thread to see it.
         mySqlDataSource.setQuery(mySqlQuery);
         mySqlDataSource.getDataValue();
-
-
-        Thread.currentThread();
     }
 }
